@@ -1,0 +1,3 @@
+package com.lorritec.mygallery.serach.photos.ui
+
+private const val TAG = "RecyclerViewModel"

@@ -1,0 +1,10 @@
+package com.lorritec.mygallery.serach.video.ui
+
+import com.lorritec.mygallery.serach.video.domain.SearchVideosDomain
+
+/**
+ * Forwards the clicked item to the lambda given at construction; holds no other state.
+ */
+class OnSearchDownloadVideoClick(val onClick:(d:SearchVideosDomain)->Unit) {
+    fun onDownloadClick(data: SearchVideosDomain)=onClick(data)
+}

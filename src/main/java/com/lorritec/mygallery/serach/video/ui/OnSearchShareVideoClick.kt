@@ -1,0 +1,10 @@
+package com.lorritec.mygallery.serach.video.ui
+
+import com.lorritec.mygallery.serach.video.domain.SearchVideosDomain
+
+/**
+ * Forwards the clicked item to the lambda given at construction; holds no other state.
+ */
+class OnSearchShareVideoClick(val onClick:(d: SearchVideosDomain)->Unit) {
+    fun onShareClick(data: SearchVideosDomain)=onClick(data)
+}
