@@ -1,3 +1,5 @@
+@file:JvmName("SerachRecyclerDataBindKt")
+
 package com.lorritec.mygallery.serach.photos.ui
 
 import android.widget.ImageView

@@ -1,3 +1,5 @@
+@file:JvmName("SearchVideoRecyclerBindKt")
+
 package com.lorritec.mygallery.serach.video.ui
 
 import android.net.Uri

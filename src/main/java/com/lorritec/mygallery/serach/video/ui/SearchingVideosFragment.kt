@@ -38,7 +38,7 @@ class SearchingVideosFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Tied to this fragment's lifecycle, so back pops the nav stack only while the fragment is
         // alive.
-        lifecycleActivity?.onBackPressedDispatcher?.addCallback(this,object :OnBackPressedCallback(true){
+        activity?.onBackPressedDispatcher?.addCallback(this,object :OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
                 findNavController().popBackStack()
             }
@@ -93,18 +93,18 @@ class SearchingVideosFragment : Fragment() {
     }
 
     private  fun profile(){
-        searchVideoRecyclerAdapter.setOnSearchVideoProfilemageClick(OnSearchVideoProfilemageClick {
+        searchVideoRecyclerAdapter.onSearchVideoProfilemageClick = OnSearchVideoProfilemageClick {
             Log.d(TAG, "profile: ${it.id}")
             cusTomTab.launchCustomTabFromSharedVideos(it)
-        })
+        }
 
     }
 
     private fun download(){
-        searchVideoRecyclerAdapter.setOnSearchDownloadVideoClick(OnSearchDownloadVideoClick {
+        searchVideoRecyclerAdapter.onSearchDownloadVideoClick = OnSearchDownloadVideoClick {
             Log.d(TAG, "download: ${it.id}")
             searchVideosViewModel.downloadVideo(it)
-        })
+        }
     }
 
     private fun share() {
@@ -112,7 +112,7 @@ class SearchingVideosFragment : Fragment() {
         // The chooser wraps shareIntent, which is only filled in when a video is shared; each
         // click replaces EXTRA_TEXT with that video's videos_medium value.
         val chooser = Intent.createChooser(shareIntent,resources.getString(R.string.share))
-        searchVideoRecyclerAdapter.setOnSearchShareVideoClick(OnSearchShareVideoClick { videos ->
+        searchVideoRecyclerAdapter.onSearchShareVideoClick = OnSearchShareVideoClick { videos ->
             with(shareIntent) {
                 action = Intent.ACTION_SEND
                 type = "text/plain"
@@ -122,13 +122,13 @@ class SearchingVideosFragment : Fragment() {
                     startActivity(chooser)
                 }
             }
-        })
+        }
     }
     private fun fav(){
-        searchVideoRecyclerAdapter.setOnSearchFavClick(OnSearchFavClick {
+        searchVideoRecyclerAdapter.onSearchFavClick = OnSearchFavClick {
             Log.d(TAG, "fav: ${it.id}")
             searchVideosViewModel.savFav(it.id)
-        })
+        }
     }
 
     private fun askForPermissionIfNeeded() {
