@@ -34,10 +34,9 @@ public final class FavDAO_Impl implements FavDAO {
     this.__insertionAdapterOfFavImageEntity = new EntityInsertionAdapter<FavImageEntity>(__db) {
       @Override
       public String createQuery() {
-        // The column order fixes bind indices 1 to 12. Under OR ABORT, a row that breaks a unique
-        // or primary-key constraint fails the statement, and the exception reaches the caller of
-        // insertFavImageEntity.
-        return "INSERT OR ABORT INTO `FavImageEntity` (`id`,`tags`,`previewURL`,`webformatURL`,`views`,`downloads`,`likes`,`comments`,`user_id`,`user`,`userImageURL`,`liked`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+        // The column order fixes bind indices 1 to 12. Under OR REPLACE, a row with a stored id
+        // overwrites it.
+        return "INSERT OR REPLACE INTO `FavImageEntity` (`id`,`tags`,`previewURL`,`webformatURL`,`views`,`downloads`,`likes`,`comments`,`user_id`,`user`,`userImageURL`,`liked`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

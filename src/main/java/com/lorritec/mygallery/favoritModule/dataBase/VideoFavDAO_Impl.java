@@ -37,9 +37,8 @@ public final class VideoFavDAO_Impl implements VideoFavDAO {
     this.__insertionAdapterOfFavVideoEntity = new EntityInsertionAdapter<FavVideoEntity>(__db) {
       @Override
       public String createQuery() {
-        // INSERT OR ABORT makes a duplicate id throw instead of replacing the stored row. The
-        // caller's transaction then rolls back because setTransactionSuccessful is never reached.
-        return "INSERT OR ABORT INTO `FavVideoEntity` (`id`,`duration`,`videos_medium`,`videos_small`,`videos_tiny`,`videos_large`,`views`,`downloads`,`favorites`,`likes`,`user_id`,`user`,`userImageURL`,`liked`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // INSERT OR REPLACE makes a duplicate id replace the stored row.
+        return "INSERT OR REPLACE INTO `FavVideoEntity` (`id`,`duration`,`videos_medium`,`videos_small`,`videos_tiny`,`videos_large`,`views`,`downloads`,`favorites`,`likes`,`user_id`,`user`,`userImageURL`,`liked`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -22,7 +22,7 @@ class FavImageRepository(database: PexaBayDatabse) {
             val favImageEntities = fadao.getAllFavImageEntity()
             // postValue, not setValue, since this runs on an IO thread; observers get the list
             // later on the main thread.
-            _favImages.postValue(asFavImageDomain(favImageEntities))
+            _favImages.postValue(favImageEntities.asFavImageDomain())
         }
     }
 

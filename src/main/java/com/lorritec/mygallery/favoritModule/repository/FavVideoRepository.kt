@@ -23,7 +23,7 @@ class FavVideoRepository(val databse: PexaBayDatabse) {
         withContext(Dispatchers.IO) {
             // Posted from the IO thread, so observers of listOfFavVideoDomain receive it later on
             // the main thread.
-            PrivateListOfFavVideoDomain.postValue(asFavVideoDomain(videoFavDAO.getAllFavVideontity()))
+            PrivateListOfFavVideoDomain.postValue(videoFavDAO.getAllFavVideontity().asFavVideoDomain())
         }
     }
 

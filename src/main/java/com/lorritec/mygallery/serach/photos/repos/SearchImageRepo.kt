@@ -83,7 +83,7 @@ class SearchImageRepo(databse: PexaBayDatabse) {
         _indicatorVidibility.value=View.VISIBLE
         _recyclerVidibility.value=View.VISIBLE
         withContext(Dispatchers.IO) {
-            val getPropertiesDeferred = SearchImageNetwork.ImageAPI.searchImageNetwork.getAllImages(q = q)
+            val getPropertiesDeferred = SearchImageNetwork.ImageAPI.searchImageNetwork.getAllImages(search = q)
 
             // With no body, the indicator stays visible and nothing is inserted.
             var listResult = getPropertiesDeferred.body() ?: return@withContext null

@@ -32,7 +32,7 @@ class SearchImageViewModel(val application: Application) : ViewModel() {
     val recyclerVidibility = searchImageRepo.recyclerVidibility
     private val downloadManger: DownloadManager =
         application.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-    val listOfSearchImageDomain = searchImageRepo.listOfSearchImageDomain
+    val listOfSearchImageDomain = searchImageRepo.getListOfSearchImageDomain()
 
     private var _requiredPermission = MutableLiveData<Boolean>()
     val requiredPermission: LiveData<Boolean>

@@ -70,7 +70,7 @@ val listSearchVideo= Transformations.map(searchVideosDao.getAllSearchVideosEntit
             // indicator is not switched off.
             searchVideosDao.clearSearchVideosEntity()
             val response=SearchVideosNetworkAPI.videos
-                .getAllVideos(q = q).body()
+                .getAllVideos(searchVideo = q).body()
             if (response!=null){
                 _indicatorVidibility.postValue(GONE)
                 _recyclerVidibility.postValue(VISIBLE)
@@ -91,7 +91,7 @@ val listSearchVideo= Transformations.map(searchVideosDao.getAllSearchVideosEntit
     suspend fun savFav(id : Long){
         withContext(IO){
             try {
-                val video=searchVideosDao.getVideoBasedOnId(id)
+                val video=searchVideosDao.getVideoBasedOnId(id)!!
                 // The stored flag is flipped, and its previous value picks the action: not liked
                 // inserts a favourite, liked deletes it.
                 val liked=searchVideosDao.chekLike(id)

@@ -1,0 +1,6 @@
+package com.lorritec.mygallery.UTIL
+
+/**
+ * Pixabay's /api/videos/ answer.
+ */
+data class VideoResponse(val hits: List<VideoPOJ>)
