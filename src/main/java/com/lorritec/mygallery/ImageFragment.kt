@@ -99,9 +99,9 @@ class ImageFragment : Fragment(), MenuItem.OnActionExpandListener {
             // Keeps both motion layouts and the top bar in step with the drawer's movement.
             darawaerLayout.addDrawerListener(
                 Listner(
-                    motionLayout1 = motion1,
-                    motionLayout2 = motion2,
-                    topAppBar = topAppBar
+                    first_layout = motion1,
+                    second_layout = motion2,
+                    toppbar = topAppBar
                 )
             )
             // Each category sets the bar title, closes the drawer and uses a global action, so it

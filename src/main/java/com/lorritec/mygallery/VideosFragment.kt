@@ -95,7 +95,7 @@ class VideosFragment : Fragment() ,  MenuItem.OnActionExpandListener{
         videoFragmentBindg.videosDrawerLayout.addDrawerListener(
             Listner(
                 videoFragmentBindg.videoMotion2,
-                drawerLayout = null,
+                second_layout = null,
                 videoFragmentBindg.topAppBar
             )
         )
@@ -172,7 +172,7 @@ class VideosFragment : Fragment() ,  MenuItem.OnActionExpandListener{
             videoFragmentBindg.videosDrawerLayout.addDrawerListener(
                 Listner(
                     videoFragmentBindg.videoMotion2,
-                    drawerLayout = null,
+                    second_layout = null,
                     videoFragmentBindg.topAppBar
                 )
             )
