@@ -50,7 +50,7 @@ class AllBackgroundImageFragment : Fragment() {
                     FragmentBackgroundImageBinding.inflate(inflater, container, false)
         allPhotosViewModelFactory = AllPhotosViewModelFactory(
             requireActivity().application,
-            "background"
+            "backgrounds"
         )
         // Scoped to this fragment, so the same ViewModel survives configuration changes while the
         // fragment exists.

@@ -61,11 +61,11 @@ class AllFashionImagesFragment: Fragment() {
         allImagesRecyclerViewAdapter = AllImagesRecyclerViewAdapter(AllImagesRecyclerViewAdapter.OnImageClick{ data, position ->
             Log.d("AllFashionImagesFragmen", "onCreateView: ${data.webformatURL}")
             val args = bundleOf("category" to "fashion", "position" to position)
-            // The list position is passed as the id argument, so the detail screen gets the row
+            // The list position is passed as the position argument, so the detail screen gets the row
             // index, not the image's own id.
             findNavController().navigate(AllFashionImagesFragmentDirections.actionAllFashionFragmentToSinglePhotoFragment(
-                category = "fashion",
-                id =  position
+                "fashion",
+                position
             ) )
         })
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
