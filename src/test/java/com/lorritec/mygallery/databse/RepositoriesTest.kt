@@ -1,0 +1,133 @@
+package com.lorritec.mygallery.databse
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.room.Room
+import com.lorritec.mygallery.favoritModule.repository.FavImageRepository
+import com.lorritec.mygallery.favoritModule.repository.FavVideoRepository
+import com.lorritec.mygallery.image.repository.AllPhotosRepository
+import com.lorritec.mygallery.serach.photos.repos.SearchImageRepo
+import com.lorritec.mygallery.serach.video.repo.SearchVideosRepo
+import com.lorritec.mygallery.videos.repository.AllVideosRepository
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The repositories on an in-memory database, with Pixabay played by a MockWebServer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RepositoriesTest {
+    @get:Rule
+    val server = MockWebServer()
+
+    private lateinit var db: PexaBayDatabse
+
+    @Before
+    fun open() {
+        // Direct executors and main-thread queries keep each step synchronous.
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), PexaBayDatabse::class.java)
+            .allowMainThreadQueries().setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.build()
+        System.setProperty("pixabay.url", server.url("/").toString())
+    }
+
+    @After
+    fun close() {
+        System.clearProperty("pixabay.url")
+        db.close()
+    }
+
+    @Test
+    fun photosRefreshFillsTheListAndSetFavAddsThenRemovesTheFavourite() = runBlocking {
+        val repo = AllPhotosRepository(db)
+        val favourites = FavImageRepository(db)
+        server.enqueue(ok(images(1001, 1002)))
+        repo.refrechingAllPhotos("animals")
+        assertEquals("animals", server.takeRequest().requestUrl.queryParameter("category"))
+        assertEquals(listOf(1001L, 1002L), repo.allKindOfImages.now()!!.map { it.id })
+
+        repo.setFav(1002)
+        favourites.getFavImages()
+        assertEquals(listOf(1002L), favourites.favImages.now()!!.map { it.id })
+        assertEquals(listOf(false, true), repo.allKindOfImages.now()!!.map { it.liked })
+
+        repo.setFav(1002)
+        favourites.getFavImages()
+        assertEquals(emptyList<Long>(), favourites.favImages.now()!!.map { it.id })
+        assertEquals(listOf(false, false), repo.allKindOfImages.now()!!.map { it.liked })
+    }
+
+    @Test
+    fun failingServerLeavesThePhotosEmpty() = runBlocking {
+        val repo = AllPhotosRepository(db)
+        server.enqueue(ok(images(1001)))
+        repo.refrechingAllPhotos("animals")
+        server.enqueue(MockResponse().setResponseCode(500))
+        repo.refrechingAllPhotos("animals")
+        assertEquals(emptyList<Long>(), repo.allKindOfImages.now()!!.map { it.id })
+    }
+
+    @Test
+    fun imageSearchFillsItsTable() = runBlocking {
+        val repo = SearchImageRepo(db)
+        server.enqueue(ok(images(1002, 1003)))
+        repo.search("meadow")
+        assertEquals("meadow", server.takeRequest().requestUrl.queryParameter("q"))
+        assertEquals(listOf(1002L, 1003L), repo.getListOfSearchImageDomain().now()!!.map { it.id })
+    }
+
+    @Test
+    fun videoSearchFillsItsTable() = runBlocking {
+        val repo = SearchVideosRepo(db)
+        server.enqueue(ok(videos(5082)))
+        repo.searchVideos("river")
+        assertEquals("river", server.takeRequest().requestUrl.queryParameter("q"))
+        assertEquals(listOf(5082L), repo.listSearchVideo.now()!!.map { it.id })
+    }
+
+    @Test
+    fun videosRefreshFillsTheListAndSavFavTogglesAFavouriteThatOutlivesARefresh() = runBlocking {
+        val repo = AllVideosRepository(db)
+        val favourites = FavVideoRepository(db)
+        server.enqueue(ok(videos(5081, 5082)))
+        repo.refreshAllVideos("nature")
+        assertEquals("nature", server.takeRequest().requestUrl.queryParameter("category"))
+        assertEquals(listOf(5081L, 5082L), repo.allVideos.now()!!.map { it.id })
+
+        repo.savFav(5081)
+        server.enqueue(ok(videos(5081, 5082)))
+        repo.refreshAllVideos("nature")
+        favourites.getAllFavVideos()
+        assertEquals(listOf(5081L), favourites.listOfFavVideoDomain.now()!!.map { it.id })
+        assertEquals(listOf(true, false), repo.allVideos.now()!!.map { it.liked })
+
+        repo.savFav(5081)
+        favourites.getAllFavVideos()
+        assertEquals(emptyList<Long>(), favourites.listOfFavVideoDomain.now()!!.map { it.id })
+    }
+
+    private fun <T> LiveData<T>.now(): T? {
+        observeForever {}
+        shadowOf(Looper.getMainLooper()).idle()
+        return value
+    }
+
+    private fun ok(body: String) = MockResponse().setBody(body)
+
+    private fun images(vararg ids: Long) = hits(ids) { """{"id":$it,"tags":"meadow","webformatURL":"http://img/$it.png"}""" }
+
+    private fun videos(vararg ids: Long) = hits(ids) {
+        """{"id":$it,"tags":"river","videos":{"large":{"url":"l"},"medium":{"url":"m"},"small":{"url":"s"},"tiny":{"url":"t"}}}"""
+    }
+
+    private fun hits(ids: LongArray, hit: (Long) -> String) = """{"hits":[${ids.joinToString(",", transform = hit)}]}"""
+}
