@@ -23,10 +23,10 @@ interface Image {
 
     object ImageAPI {
         // Created on first use, then reused.
-        private val image: Image by lazy {
+        private val instance: Image by lazy {
             getRetrofit().create(Image::class.java)
         }
 
-        fun getImage(): Image = image
+        fun getImage(): Image = instance
     }
 }
