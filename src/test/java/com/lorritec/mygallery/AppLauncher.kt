@@ -53,7 +53,7 @@ class AppLauncher {
 
     private fun dump(view: View, indent: String) {
         if (view.visibility != View.VISIBLE || view.width == 0 || view.height == 0) return
-        val id = if (view.id > 0) "#" + view.resources.getResourceEntryName(view.id) else ""
+        val id = if (view.id > 0xFFFFFF) "#" + view.resources.getResourceEntryName(view.id) else ""
         val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
         println("$indent${view.javaClass.simpleName}$id$text [${view.width}x${view.height}]")
         if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), "$indent  ")
