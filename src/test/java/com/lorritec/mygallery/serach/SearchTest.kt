@@ -23,6 +23,7 @@ import com.lorritec.mygallery.databse.getDatabse
 import com.lorritec.mygallery.image.viewmodelcommunication.SearchCommunicationViewModel
 import com.lorritec.mygallery.serach.photos.domain.SearchImageDomain
 import com.lorritec.mygallery.serach.video.domain.SearchVideosDomain
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -77,6 +78,8 @@ class SearchTest(private val videos: Boolean) {
                 return MockResponse().setBody("""{"hits":[$hits]}""")
             }
         }
+        // The app keeps one database per process: favourites left by earlier tests are cleared.
+        runBlocking(Dispatchers.IO) { getDatabse(RuntimeEnvironment.getApplication()).clearAllTables() }
         System.setProperty("pixabay.url", server.url("/").toString())
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         if (videos) activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.videosFragment

@@ -22,6 +22,7 @@ import com.lorritec.mygallery.databse.getDatabse
 import com.lorritec.mygallery.videos.ui.SingleVideoAdapter
 import com.lorritec.mygallery.videos.viewModel.VideoRecyclerViewAdapter
 import com.lorritec.mygallery.videos.viewModel.VideoRecyclerViewHolder
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -74,6 +75,8 @@ class VideosTest {
                 })
             }
         }
+        // The app keeps one database per process: favourites left by earlier tests are cleared.
+        runBlocking(Dispatchers.IO) { getDatabse(RuntimeEnvironment.getApplication()).clearAllTables() }
         System.setProperty("pixabay.url", server.url("/").toString())
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.videosFragment
