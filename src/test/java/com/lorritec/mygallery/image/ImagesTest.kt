@@ -28,6 +28,7 @@ import com.lorritec.mygallery.databinding.ListPhotosItemBinding
 import com.lorritec.mygallery.databse.getDatabse
 import com.lorritec.mygallery.image.ui.SinglePhotoFragment
 import com.lorritec.mygallery.image.viewModel.AllImagesRecyclerViewAdapter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -73,6 +74,8 @@ class ImagesTest {
                 return MockResponse().setBody("""{"hits":[$hits]}""")
             }
         }
+        // The app keeps one database per process: favourites left by earlier tests are cleared.
+        runBlocking(Dispatchers.IO) { getDatabse(app).clearAllTables() }
         System.setProperty("pixabay.url", server.url("/").toString())
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { shownIds() == ids("animals") }
