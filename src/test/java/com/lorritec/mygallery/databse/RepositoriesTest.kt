@@ -3,6 +3,8 @@ package com.lorritec.mygallery.databse
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.room.Room
+import com.lorritec.mygallery.favoritModule.dataBase.FavImageEntity
+import com.lorritec.mygallery.favoritModule.dataBase.FavVideoEntity
 import com.lorritec.mygallery.favoritModule.repository.FavImageRepository
 import com.lorritec.mygallery.favoritModule.repository.FavVideoRepository
 import com.lorritec.mygallery.image.repository.AllPhotosRepository
@@ -113,6 +115,18 @@ class RepositoriesTest {
         repo.savFav(5081)
         favourites.getAllFavVideos()
         assertEquals(emptyList<Long>(), favourites.listOfFavVideoDomain.now()!!.map { it.id })
+    }
+
+    @Test
+    fun savingAFavouriteAgainReplacesItsRow() = runBlocking {
+        val image = FavImageEntity(7, "cat", null, null, 1, 1, 1, 1, 1, "anna", null, true)
+        db.favDAO.insertFavImageEntity(image)
+        db.favDAO.insertFavImageEntity(image.copy(tags = "kitten"))
+        assertEquals(listOf("kitten"), db.favDAO.getAllFavImageEntity().map { it.tags })
+        val video = FavVideoEntity(8, 5, "m", null, null, null, 1, 1, 1, 1, 1, "bruno", null, true)
+        db.videoFavDAO.insertFavVideoEntity(video)
+        db.videoFavDAO.insertFavVideoEntity(video.copy(duration = 6))
+        assertEquals(listOf(6), db.videoFavDAO.getAllFavVideontity().map { it.duration })
     }
 
     private fun <T> LiveData<T>.now(): T? {
