@@ -1,11 +1,11 @@
-package com.google.android.gms.ads;
-
-import android.content.Context;
-
 /*
  * Stand-in for the Google Mobile Ads SDK (not served at a usable version): just what MainActivity
  * uses. It serves no real ads.
  */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
 public class AdSize {
     final int widthDp;
     final int heightDp;

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (not served at a usable version): just what MainActivity
+ * uses. It serves no real ads.
+ */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-/*
- * Stand-in for the Google Mobile Ads SDK (not served at a usable version): just what MainActivity
- * uses. It serves no real ads.
- */
 /** A blank banner of the asked size. */
 public class AdView extends View {
     private AdSize adSize = new AdSize(0, 0);

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (not served at a usable version): just what MainActivity
+ * uses. It serves no real ads.
+ */
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -8,10 +12,6 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-/*
- * Stand-in for the Google Mobile Ads SDK (not served at a usable version): just what MainActivity
- * uses. It serves no real ads.
- */
 /** A blank interstitial: showing it at once reports it shown and then dismissed. */
 public class InterstitialAd {
     private FullScreenContentCallback callback;
