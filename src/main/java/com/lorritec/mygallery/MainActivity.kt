@@ -71,6 +71,8 @@ InterstitialAd.load(this,getString(R.string.Interstitial_ads),interstitialAdRequ
         mInterstitialAd?.setFullScreenContentCallback(object :FullScreenContentCallback(){
             override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                 Log.d("MainActivity", "onAdFailedToShowFullScreenContent: ")
+                // The tapped tab still opens, as it would once the ad closed.
+                onAdDismissedFullScreenContent()
             }
 
             override fun onAdShowedFullScreenContent() {

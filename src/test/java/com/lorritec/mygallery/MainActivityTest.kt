@@ -8,6 +8,9 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,6 +50,20 @@ class MainActivityTest {
 
         bottomNavigation.selectedItemId = R.id.favoritFragment
         assertEquals(R.id.videosFragment, main.menuSelected)
+        assertEquals(R.id.favoritFragment, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aTabTapWhoseInterstitialFailsToShowStillNavigates() {
+        val main = launch()
+        val navController = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        // The loaded ad's callback is MainActivity's; an ad that fails to show reports it there.
+        val callback = InterstitialAd::class.java.getDeclaredField("callback").apply { isAccessible = true }
+            .get(main.mInterstitialAd) as FullScreenContentCallback
+        main.mInterstitialAd = object : InterstitialAd() {
+            override fun show(activity: Activity) = callback.onAdFailedToShowFullScreenContent(AdError("not shown"))
+        }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.favoritFragment
         assertEquals(R.id.favoritFragment, navController.currentDestination?.id)
     }
 

@@ -68,8 +68,9 @@ class FavoritFragment : Fragment() {
                 // Read only on success, because reading a failed task's result throws.
                 reviewInfo = request.result
 
+                // The fragment may have left its activity by the time the request completes.
                 reviewInfo?.let { reviewInfoChecked ->
-                    val flow = manager.launchReviewFlow(requireActivity(), reviewInfoChecked)
+                    val flow = manager.launchReviewFlow(activity ?: return@addOnCompleteListener, reviewInfoChecked)
                     flow.addOnCompleteListener {
                         Log.d(TAG, "onCreateView: flow ${it.isSuccessful}")
                     }

@@ -1,6 +1,7 @@
 package com.lorritec.mygallery.databse
 
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.room.Room
 import com.lorritec.mygallery.favoritModule.dataBase.FavImageEntity
@@ -14,6 +15,7 @@ import com.lorritec.mygallery.videos.repository.AllVideosRepository
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -61,6 +63,9 @@ class RepositoriesTest {
         favourites.getFavImages()
         assertEquals(listOf(1002L), favourites.favImages.now()!!.map { it.id })
         assertEquals(listOf(false, true), repo.allKindOfImages.now()!!.map { it.liked })
+        server.enqueue(ok(images(1001, 1002)))
+        repo.refrechingAllPhotos("animals")
+        assertEquals(listOf(false, true), repo.allKindOfImages.now()!!.map { it.liked })
 
         repo.setFav(1002)
         favourites.getFavImages()
@@ -69,31 +74,63 @@ class RepositoriesTest {
     }
 
     @Test
-    fun failingServerLeavesThePhotosEmpty() = runBlocking {
+    fun aFailedRefreshKeepsTheCachedPhotosAndVideos() = runBlocking {
         val repo = AllPhotosRepository(db)
         server.enqueue(ok(images(1001)))
         repo.refrechingAllPhotos("animals")
         server.enqueue(MockResponse().setResponseCode(500))
         repo.refrechingAllPhotos("animals")
-        assertEquals(emptyList<Long>(), repo.allKindOfImages.now()!!.map { it.id })
+        assertEquals(listOf(1001L), repo.allKindOfImages.now()!!.map { it.id })
+        val videos = AllVideosRepository(db)
+        server.enqueue(ok(videos(5081)))
+        videos.refreshAllVideos("nature")
+        server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
+        videos.refreshAllVideos("nature")
+        assertEquals(listOf(5081L), videos.allVideos.now()!!.map { it.id })
     }
 
     @Test
-    fun imageSearchFillsItsTable() = runBlocking {
+    fun imageSearchFillsItsTableAndALikeHoldsInTheNextSearch() = runBlocking {
         val repo = SearchImageRepo(db)
         server.enqueue(ok(images(1002, 1003)))
         repo.search("meadow")
         assertEquals("meadow", server.takeRequest().requestUrl.queryParameter("q"))
         assertEquals(listOf(1002L, 1003L), repo.getListOfSearchImageDomain().now()!!.map { it.id })
+        repo.setFav(1003)
+        server.enqueue(ok(images(1002, 1003)))
+        repo.search("meadow")
+        assertEquals(listOf(false, true), repo.getListOfSearchImageDomain().now()!!.map { it.liked })
     }
 
     @Test
-    fun videoSearchFillsItsTable() = runBlocking {
+    fun videoSearchFillsItsTableAndALikeHoldsInTheNextSearch() = runBlocking {
         val repo = SearchVideosRepo(db)
-        server.enqueue(ok(videos(5082)))
+        server.enqueue(ok(videos(5082, 5083)))
         repo.searchVideos("river")
         assertEquals("river", server.takeRequest().requestUrl.queryParameter("q"))
-        assertEquals(listOf(5082L), repo.listSearchVideo.now()!!.map { it.id })
+        assertEquals(listOf(5082L, 5083L), repo.listSearchVideo.now()!!.map { it.id })
+        repo.savFav(5083)
+        server.enqueue(ok(videos(5082, 5083)))
+        repo.searchVideos("river")
+        assertEquals(listOf(false, true), repo.listSearchVideo.now()!!.map { it.liked })
+    }
+
+    @Test
+    fun aFailedSearchHidesTheIndicatorAndKeepsTheEarlierResults() = runBlocking {
+        val images = SearchImageRepo(db)
+        server.enqueue(ok(images(1002)))
+        images.search("meadow")
+        server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
+        images.search("meadow")
+        assertEquals(View.GONE, images.indicatorVidibility.now())
+        assertEquals(listOf(1002L), images.getListOfSearchImageDomain().now()!!.map { it.id })
+        val videos = SearchVideosRepo(db)
+        server.enqueue(ok(videos(5082)))
+        videos.searchVideos("river")
+        server.enqueue(MockResponse().setResponseCode(500))
+        videos.searchVideos("river")
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(videos.indicatorVidibility.now(), videos.recyclerVidibility.now()))
+        assertEquals(listOf(5082L), videos.listSearchVideo.now()!!.map { it.id })
     }
 
     @Test

@@ -14,11 +14,15 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorritec.mygallery.MainActivity
 import com.lorritec.mygallery.R
 import com.lorritec.mygallery.databse.getDatabse
+import com.lorritec.mygallery.serach.video.domain.SearchVideosDomain
+import com.lorritec.mygallery.serach.video.ui.setData
 import com.lorritec.mygallery.videos.ui.SingleVideoAdapter
 import com.lorritec.mygallery.videos.viewModel.VideoRecyclerViewAdapter
 import com.lorritec.mygallery.videos.viewModel.VideoRecyclerViewHolder
@@ -190,5 +194,15 @@ class VideosTest {
         row(0).binding.avatarContainer.performClick()
         val id = ids("backgrounds")[0]
         assertEquals("https://pixabay.com/users/u$id-$id/", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aReboundSearchRowReleasesItsOldPlayer() {
+        val view = PlayerView(activity)
+        val video = SearchVideosDomain(1, "t", 5, server.url("/v/1.mp4").toString(), null, null, null, 1, 1, 1, 1, 1, "u1", "", false)
+        view.setData(video)
+        val first = view.player!!
+        view.setData(video.copy(id = 2))
+        assertEquals(Player.STATE_IDLE, first.playbackState)
     }
 }

@@ -123,9 +123,8 @@ public final class FavDAO_Impl implements FavDAO {
     this.__preparedStmtOfDeleteFavImageEntityById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // The bound value is a number with no % or _, so LIKE compares it against the text form of
-        // id. For example, 12 matches only an id of 12.
-        final String _query = "delete  from FavImageEntity where id like ?";
+        // Matches the one row whose id equals the bound value, as the DAO's query says.
+        final String _query = "delete  from FavImageEntity where id = ?";
         return _query;
       }
     };
@@ -196,7 +195,7 @@ public final class FavDAO_Impl implements FavDAO {
 
   @Override
   public Object getAllFavImageEntity(Continuation<? super List<FavImageEntity>> continuation) {
-    final String _sql = "select * from FavImageEntity";
+    final String _sql = "select * from FavImageEntity order by id";
     // There are zero bind arguments. The statement is released after the cursor is closed.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.execute(db, false, new Callable<List<FavImageEntity>>() {

@@ -137,7 +137,7 @@ public final class VideoFavDAO_Impl implements VideoFavDAO {
       public String createQuery() {
         // The id is bound as a long at run time. The statement is shared and reused, so callers
         // must go through acquire and release.
-        final String _query = "delete  from FavVideoEntity where id like ?";
+        final String _query = "delete  from FavVideoEntity where id = ?";
         return _query;
       }
     };

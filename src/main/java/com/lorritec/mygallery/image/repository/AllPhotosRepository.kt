@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.Collections
 
 class AllPhotosRepository(databse: PexaBayDatabse) {
 
@@ -21,7 +22,7 @@ class AllPhotosRepository(databse: PexaBayDatabse) {
 
     private val favDAO:FavDAO = databse.favDAO
     private val imageDAO:ImageDAO = databse.imageDAO
-    private var ids: ArrayList<Long> = ArrayList()
+    private var ids: MutableList<Long> = Collections.synchronizedList(ArrayList())
     init {
         // Loads favourite ids in the background when the repository is created, outside any
         // caller's scope.
@@ -49,9 +50,6 @@ class AllPhotosRepository(databse: PexaBayDatabse) {
     suspend fun refrechingAllPhotos( category:String ){//bringing images from server
         Log.d("AllPhotosRepository", "refrechingAllPhotos: $category")
         try {
-            // The table is cleared before the request, so if the request fails or returns no hits
-            // it stays empty.
-            imageDAO.clearAllImageEntity()
             val imageApi = Image.ImageAPI.getImage()
             val dtoImageTempResponse = imageApi.getAllImages (category = category)
             val responseCode = dtoImageTempResponse.code()
@@ -59,6 +57,8 @@ class AllPhotosRepository(databse: PexaBayDatabse) {
             Log.d("AllPhotosRepository", "refrechingAllPhotos reponseCode =>: $responseCode")
             if (responseBody != null) {
                 Log.d("AllPhotosRepository", "refrechingAllPhotos: ${responseBody.size}")
+                // The table is cleared only once hits arrive, so a failed request keeps the cache.
+                imageDAO.clearAllImageEntity()
                 val allImages = responseBody.asAllImageEntity()
                 for (image in allImages){
                     // Server results carry no like state, so images whose id is in the favourite
@@ -81,15 +81,17 @@ class AllPhotosRepository(databse: PexaBayDatabse) {
             val chek = imageDAO.chekLike(id)
             val image = imageDAO.getImageFromTheId(id)
             Log.d("AllPhotosRepository", "setFav: fav: $chek")
-            // Flips the stored flag, then the favourites table is updated to match: insert when
-            // newly liked, delete when unliked.
+            // Flips the stored flag, then the favourites table and ids are updated to match: insert
+            // when newly liked, delete when unliked.
             imageDAO.insertLikedByUser(id,!chek)
 
 
                 if (!chek) {
                     favDAO.insertFavImageEntity(image.asFavImageEntity())
+                    ids.add(id)
                 }else{
                     favDAO.deleteFavImageEntity(image.asFavImageEntity())
+                    ids.remove(id)
                 }
 
             }catch (t:Exception){

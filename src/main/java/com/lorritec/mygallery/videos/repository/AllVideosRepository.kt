@@ -27,9 +27,9 @@ class AllVideosRepository(databse: PexaBayDatabse) {
 
     suspend fun refreshAllVideos(category: String) {
         try {
-            // The table is cleared before the request, so if the request fails it stays empty.
-            videosDAO.clearAllVideosEntity()
             val hits = VideosNetworkAPI.videos.getAllVideos(category = category).body()?.hits ?: return
+            // The table is cleared only once hits arrive, so a failed request keeps the cache.
+            videosDAO.clearAllVideosEntity()
             // Server results carry no like state: the favourites mark them.
             val favIds = videoFavDAO.getAllFavVideontity().map { it.id }
             val list = hits.asAllVideosEntity()

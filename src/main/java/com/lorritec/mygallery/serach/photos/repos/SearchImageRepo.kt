@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.Collections
 
 /**
  * Keeps the cached search results and the favourites table in step, so a result's liked flag
@@ -33,9 +34,10 @@ class SearchImageRepo(databse: PexaBayDatabse) {
       Transformations.map(searchImagesDAO.getSearchImagesEntity()) { it.asSearchImageDomain() }
     fun getListOfSearchImageDomain():LiveData<List<SearchImageDomain>> = listOfSearchImageDomain
     /**
-     * Ids of favourites, loaded once by retrieveIds, used to pre-mark search results as liked.
+     * Ids of favourites, loaded by retrieveIds and kept in step by setFav, used to pre-mark search
+     * results as liked.
      */
-    internal var ids = ArrayList<Long>()
+    internal var ids: MutableList<Long> = Collections.synchronizedList(ArrayList())
 
     private val _indicatorVidibility = MutableLiveData<Int>()
     private val _recyclerVidibility = MutableLiveData<Int>()
@@ -77,18 +79,24 @@ class SearchImageRepo(databse: PexaBayDatabse) {
 
     suspend fun search(q: String) {
         Log.d(TAG, "search: $q")
-        searchImagesDAO.clearSearchImagesEntity()
         // setValue must run on the main thread, so search must be called there; inside the IO
         // block only postValue is used.
         _indicatorVidibility.value=View.VISIBLE
         _recyclerVidibility.value=View.VISIBLE
         withContext(Dispatchers.IO) {
-            val getPropertiesDeferred = SearchImageNetwork.ImageAPI.searchImageNetwork.getAllImages(search = q)
+            val getPropertiesDeferred = try {
+                SearchImageNetwork.ImageAPI.searchImageNetwork.getAllImages(search = q)
+            } catch (e: Exception) {
+                Log.d(TAG, "search: ${e.message}")
+                null
+            }
 
-            // With no body, the indicator stays visible and nothing is inserted.
-            var listResult = getPropertiesDeferred.body() ?: return@withContext null
+            // The indicator goes once the request ends. With no body nothing is inserted and the
+            // earlier results stay.
             _indicatorVidibility.postValue(View.GONE)
+            var listResult = getPropertiesDeferred?.body() ?: return@withContext null
             _recyclerVidibility.postValue(View.VISIBLE)
+            searchImagesDAO.clearSearchImagesEntity()
             listResult.hits.asSearchImagesEntity().let{
                 Log.d(TAG, "refrechingAllPhotos: ${it.size}")
                 for (image in it) {
@@ -113,10 +121,12 @@ class SearchImageRepo(databse: PexaBayDatabse) {
                         favDAO.insertFavImageEntity(
                             searchImagesEntity.asFavImageEntity()
                         )
+                        ids.add(id)
                     } else {
                         favDAO.deleteFavImageEntity(
                             searchImagesEntity.asFavImageEntity()
                         )
+                        ids.remove(id)
                     }
             } catch (e: Exception) {
                 Log.d(TAG, "setFav: "+e.message+" ")

@@ -16,13 +16,14 @@ import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.Collections
 
 private const val TAG = "SearchVideosRepo"
 
 class SearchVideosRepo(databse: PexaBayDatabse) {
     private val searchVideosDao = databse.searchVideosDao
     private val videoFavDAO = databse.videoFavDAO
-    private val ids = arrayListOf<Long>()
+    private val ids: MutableList<Long> = Collections.synchronizedList(arrayListOf())
 
 val listSearchVideo= Transformations.map(searchVideosDao.getAllSearchVideosEntity()){
     it.asSearchVideosDomain()
@@ -66,18 +67,23 @@ val listSearchVideo= Transformations.map(searchVideosDao.getAllSearchVideosEntit
         _recyclerVidibility.value= GONE
 
         withContext(IO){
-            // Old results are cleared first, so if the body is null the table stays empty and the
-            // indicator is not switched off.
-            searchVideosDao.clearSearchVideosEntity()
-            val response=SearchVideosNetworkAPI.videos
-                .getAllVideos(searchVideo = q).body()
+            val response=try {
+                SearchVideosNetworkAPI.videos
+                    .getAllVideos(searchVideo = q).body()
+            } catch (e: Exception) {
+                Log.d(TAG, "searchVideos: ${e.message}")
+                null
+            }
+            // The indicator goes once the request ends. Old results are cleared only when a body
+            // comes, so a failed search leaves them shown.
+            _indicatorVidibility.postValue(GONE)
+            _recyclerVidibility.postValue(VISIBLE)
             if (response!=null){
-                _indicatorVidibility.postValue(GONE)
-                _recyclerVidibility.postValue(VISIBLE)
+                searchVideosDao.clearSearchVideosEntity()
                 val list=response.hits.asSearchVideosEntity()
                 list.forEach {
-                    // Hits whose id is in the favourites loaded at construction are marked liked
-                    // before insertion.
+                    // Hits whose id is in the favourites (loaded at construction, kept in step by
+                    // savFav) are marked liked before insertion.
                     if (ids.contains(it.id))
                         it.liked=true
                 }
@@ -96,10 +102,13 @@ val listSearchVideo= Transformations.map(searchVideosDao.getAllSearchVideosEntit
                 // inserts a favourite, liked deletes it.
                 val liked=searchVideosDao.chekLike(id)
                 searchVideosDao.insertLikedByUser(id,liked.not())
-                if (!liked)
+                if (!liked) {
                     videoFavDAO.insertFavVideoEntity(video.asFavVideo())
-                else
+                    ids.add(id)
+                } else {
                     videoFavDAO.deleteFavVideoEntity(video.asFavVideo())
+                    ids.remove(id)
+                }
             }catch ( e : Exception){
                 Log.d(TAG, "savFav: ${e.message}")
             }

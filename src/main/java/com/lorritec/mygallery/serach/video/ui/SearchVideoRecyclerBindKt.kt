@@ -16,7 +16,9 @@ import com.google.android.exoplayer2.ui.PlayerView
 
 @BindingAdapter("searchvideo")
 fun PlayerView.setData(data: SearchVideosDomain){
-    // A new player is built on every bind, so a recycled row plays the new item's URL.
+    // A new player is built on every bind, so a recycled row plays the new item's URL; the old one
+    // is released first.
+    player?.release()
     val player= SimpleExoPlayer.Builder(context).build()
     val mediaItem=MediaItem.fromUri(Uri.parse(data.videos_medium))
     player.setMediaItem(mediaItem)
