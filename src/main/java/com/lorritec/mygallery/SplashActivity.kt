@@ -12,6 +12,11 @@ import androidx.databinding.DataBindingUtil
 import com.lorritec.mygallery.databinding.ActivitySplashBinding
 
 /**
+ * File-private, so it cannot clash with other top-level TAG constants in this package.
+ */
+private const val TAG = "SplashActivity"
+
+/**
  * Fades in the icon, then hands off to MainActivity.
  */
 class SplashActivity : AppCompatActivity() {

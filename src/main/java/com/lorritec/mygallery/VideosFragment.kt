@@ -22,6 +22,11 @@ import com.lorritec.mygallery.databinding.FragmentVideosBinding
 import com.lorritec.mygallery.image.viewmodelcommunication.SearchCommunicationViewModel
 
 /**
+ * File-private, so it cannot clash with other top-level TAG constants in this package.
+ */
+private const val TAG = "VideosFragment"
+
+/**
  * Video screen with a category drawer and a search item; every destination change goes through the
  * nested NavHostFragment, not the activity's graph.
  */
@@ -59,7 +64,7 @@ class VideosFragment : Fragment() ,  MenuItem.OnActionExpandListener{
                     serachView.queryHint = resources.getString(R.string.video_searcch_hint)
                     serachView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                         override fun onQueryTextSubmit(query: String?): Boolean {
-                            Log.d("VideosFragment", "onQueryTextSubmit: $query")
+                            Log.d(TAG, "onQueryTextSubmit: $query")
                             // The view model is scoped to the activity, so other fragments of the
                             // same activity see the submitted query, including null.
                             searchCommunicationViewModel.searchQuery.value = query
@@ -80,7 +85,7 @@ class VideosFragment : Fragment() ,  MenuItem.OnActionExpandListener{
                     true
                 }
                 R.id.share ->{
-                    Log.d("VideosFragment", "onCreateView: share")
+                    Log.d(TAG, "onCreateView: share")
                     share()
                     true
                 }
@@ -205,7 +210,7 @@ class VideosFragment : Fragment() ,  MenuItem.OnActionExpandListener{
     }
 
     override fun onMenuItemActionExpand(item: MenuItem): Boolean {
-        Log.d("VideosFragment", "onMenuItemActionExpand: ")
+        Log.d(TAG, "onMenuItemActionExpand: ")
         // Navigates only when the search destination is not already current, so expanding the
         // search item again does not stack another copy of it.
         if (controller.currentDestination?.id?.equals(R.id.searchingVideosFragment)!!){
@@ -219,7 +224,7 @@ class VideosFragment : Fragment() ,  MenuItem.OnActionExpandListener{
     }
 
     override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
-        Log.d("VideosFragment", "onMenuItemActionCollapse: ")
+        Log.d(TAG, "onMenuItemActionCollapse: ")
         // Allows collapse but does not navigate away from the search destination.
         return true
     }

@@ -21,6 +21,11 @@ import kotlinx.coroutines.withContext
 import java.util.Collections
 
 /**
+ * Shared log tag for this package.
+ */
+internal const val TAG = "SearchImageRepo"
+
+/**
  * Keeps the cached search results and the favourites table in step, so a result's liked flag
  * matches the favourites.
  */

@@ -1,5 +1,3 @@
-@file:JvmName("SerachRecyclerDataBindKt")
-
 package com.lorritec.mygallery.serach.photos.ui
 
 import android.widget.ImageView

@@ -1,5 +1,3 @@
-@file:JvmName("SearchVideoRecyclerBindKt")
-
 package com.lorritec.mygallery.serach.video.ui
 
 import android.net.Uri

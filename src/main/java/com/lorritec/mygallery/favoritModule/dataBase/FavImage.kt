@@ -1,5 +1,3 @@
-@file:JvmName("FavImageKt")
-
 package com.lorritec.mygallery.favoritModule.dataBase
 
 import com.lorritec.mygallery.favoritModule.domaine.FavImageDomain
