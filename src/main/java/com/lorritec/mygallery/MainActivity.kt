@@ -69,7 +69,7 @@ InterstitialAd.load(this,getString(R.string.Interstitial_ads),interstitialAdRequ
     override fun onAdLoaded(interstitialAd: InterstitialAd) {
         mInterstitialAd=interstitialAd
         mInterstitialAd?.setFullScreenContentCallback(object :FullScreenContentCallback(){
-            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 Log.d("MainActivity", "onAdFailedToShowFullScreenContent: ")
                 // The tapped tab still opens, as it would once the ad closed.
                 onAdDismissedFullScreenContent()
@@ -226,9 +226,9 @@ InterstitialAd.load(this,getString(R.string.Interstitial_ads),interstitialAdRequ
     }
 
     private fun checkForNetwork(){
-        val it=IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
+        val filter=IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         // Each registration here is paired with unregisterReceiver in onDestroy.
-        registerReceiver(networkBroadcast,it)
+        registerReceiver(networkBroadcast,filter)
         networkBroadcast.getNetworkStat().observe(this, {
             // A false value means no connectivity, so the user gets a message.
             if (!it){

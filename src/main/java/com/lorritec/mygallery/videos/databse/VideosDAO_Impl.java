@@ -314,7 +314,7 @@ public final class VideosDAO_Impl implements VideosDAO {
   // written as one unit.
   @Override
   public Object insertOrUpdateAllVidoe(final List<AllVideosEntity> data,
-      Continuation<? super Unit> p1) {
+      Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -332,13 +332,13 @@ public final class VideosDAO_Impl implements VideosDAO {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   // Same batch-and-rollback rule as insertOrUpdateAllVidoe, applied to AnimationEntity.
   @Override
   public Object insertOrUpdateAnimation(final List<AnimationEntity> data,
-      Continuation<? super Unit> p1) {
+      Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -351,12 +351,12 @@ public final class VideosDAO_Impl implements VideosDAO {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   // Same batch-and-rollback rule, applied to FilmEntity.
   @Override
-  public Object insertOrUpdateFilms(final List<FilmEntity> data, Continuation<? super Unit> p1) {
+  public Object insertOrUpdateFilms(final List<FilmEntity> data, Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -369,14 +369,14 @@ public final class VideosDAO_Impl implements VideosDAO {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   // Sets liked on an existing AllVideosEntity row. It never inserts a row, so a video that is not
   // stored yet cannot be liked here.
   @Override
   public Object insertLikedByUser(final long video_id, final boolean liked_by_user,
-      Continuation<? super Unit> p2) {
+      Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -401,13 +401,13 @@ public final class VideosDAO_Impl implements VideosDAO {
           __preparedStmtOfInsertLikedByUser.release(_stmt);
         }
       }
-    }, p2);
+    }, continuation);
   }
 
   // A single DELETE with no WHERE, run inside a transaction. Observers of getAllKindOfVideos are
   // invalidated and see an empty list.
   @Override
-  public Object clearAllVideosEntity(Continuation<? super Unit> p0) {
+  public Object clearAllVideosEntity(Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -422,7 +422,7 @@ public final class VideosDAO_Impl implements VideosDAO {
           __preparedStmtOfClearAllVideosEntity.release(_stmt);
         }
       }
-    }, p0);
+    }, continuation);
   }
 
   // Returns a LiveData that reruns the query whenever AllVideosEntity changes. An empty table
@@ -749,7 +749,7 @@ public final class VideosDAO_Impl implements VideosDAO {
   // One-shot suspend read. It returns the first matching row, or null when none matches. Callers
   // must handle null.
   @Override
-  public Object getVideoBasedOnId(final long videoId, Continuation<? super AllVideosEntity> p1) {
+  public Object getVideoBasedOnId(final long videoId, Continuation<? super AllVideosEntity> continuation) {
     final String _sql = "select * from AllVideosEntity where id like ?";
     // One bound argument. Unlike the LiveData queries, this statement is used once and released in
     // finally.
@@ -851,13 +851,13 @@ public final class VideosDAO_Impl implements VideosDAO {
           _statement.release();
         }
       }
-    }, p1);
+    }, continuation);
   }
 
   // Three outcomes are possible. It returns null when no row has this id, null when the liked cell
   // is NULL, and otherwise true for any nonzero value and false for 0.
   @Override
-  public Object chekLike(final long videoId, Continuation<? super Boolean> p1) {
+  public Object chekLike(final long videoId, Continuation<? super Boolean> continuation) {
     final String _sql = "select liked from AllVideosEntity where id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -889,6 +889,6 @@ public final class VideosDAO_Impl implements VideosDAO {
           _statement.release();
         }
       }
-    }, p1);
+    }, continuation);
   }
 }
