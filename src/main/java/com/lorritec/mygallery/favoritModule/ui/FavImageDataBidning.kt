@@ -12,6 +12,5 @@ import com.lorritec.mygallery.favoritModule.domaine.FavImageDomain
  */
 @BindingAdapter("app:favImage")
 fun ImageView.setFavImage(favImageDomain: FavImageDomain) {
-    val imageView = this
-    Glide.with(imageView.context).load(favImageDomain.webformatURL).into(imageView)
+    Glide.with(context).load(favImageDomain.webformatURL).into(this)
 }

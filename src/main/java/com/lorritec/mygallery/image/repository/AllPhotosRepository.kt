@@ -42,7 +42,7 @@ class AllPhotosRepository(databse: PexaBayDatabse) {
             Log.d("AllPhotosRepository", "retrieve favList: ${favList.size}")
             for (img in favList){
                 // A favourite with a null id throws here.
-                ids.add(img.id!!.toLong())
+                ids.add(img.id!!)
             }
         }
     }

@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -63,7 +62,6 @@ class AllAnimalsImagesFragment : Fragment() {
 
             Log.d(TAG, "onCreateView: ${item.webformatURL}")
 
-            bundleOf("category" to "animals", "position" to position)
 
             /**navigate to the photo Fragment with the category and the clicked image position*/
             findNavController().navigate(

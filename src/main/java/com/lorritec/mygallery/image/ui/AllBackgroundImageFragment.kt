@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -56,13 +55,8 @@ class AllBackgroundImageFragment : Fragment() {
         // fragment exists.
         allPhotosViewModel =
                     ViewModelProvider(this, allPhotosViewModelFactory).get(AllPhotosViewModel::class.java)
-        allImagesRecyclerViewAdapter = AllImagesRecyclerViewAdapter()
         val onClick = AllImagesRecyclerViewAdapter.OnImageClick { imageItem: AllImageDomain, position: Int ->
             Log.d("AllBackgroundImageFragm", "onCreateView: ${imageItem.webformatURL}")
-            val bundle: Bundle = bundleOf(
-                "category" to "background",
-                "position" to position
-            )
             findNavController().navigate(
                 AllBackgroundImageFragmentDirections
                     .actionBackgroundImageFragmentToSinglePhotoFragment(
@@ -73,7 +67,7 @@ class AllBackgroundImageFragment : Fragment() {
         }
         allImagesRecyclerViewAdapter = AllImagesRecyclerViewAdapter(onClick)
         // The click listeners below and at favorite() are set on the adapter built just above, so
-        // these calls must stay after that assignment or they would attach to a discarded adapter.
+        // these calls must stay after that assignment.
         visitTheUserProfile()
         shareTheImage()
         storeImage()

@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -60,7 +59,6 @@ class AllBuildingsImagesFragment : Fragment() {
         // Scoping to this fragment keeps the same ViewModel across configuration changes; the
         // factory fixes its category to "buildings".
         allPhotosViewModel = ViewModelProvider(this,allPhotosViewModelFactory).get(AllPhotosViewModel::class.java)
-        allImagesRecyclerViewAdapter = AllImagesRecyclerViewAdapter()
 
 
         // go to singlPhotoFragment.
@@ -71,15 +69,11 @@ class AllBuildingsImagesFragment : Fragment() {
             image,position ->
             Log.d("AllBuildingsImagesFragm", "onCreateView: "+image.webformatURL)
 
-            val bundle = bundleOf(
-                "category" to category,
-                "position" to position,
-            )
             findNavController().navigate(AllBuildingsImagesFragmentDirections.actionAllBuildingsFragmentToSinglePhotoFragment(category,position))
 
         }
 
-        // The adapter is rebuilt here with the image-click callback, so the listener setters below
+        // The adapter is built here with the image-click callback, so the listener setters below
         // must run after this line to attach to the adapter the RecyclerView actually uses.
         allImagesRecyclerViewAdapter = AllImagesRecyclerViewAdapter(OnImageClick(callback))
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed, so a

@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -51,14 +50,12 @@ class AllComputerImagesFragment : Fragment(){
         // changes.
         allPhotosViewModel = ViewModelProvider(this , allPhotosViewModelFactory
         ).get(AllPhotosViewModel::class.java)
-        allImagesRecyclerViewAdapter = AllImagesRecyclerViewAdapter()
 
         val category = "computer"
         val onImageClick = AllImagesRecyclerViewAdapter.OnImageClick{ data: AllImageDomain, position: Int ->
 
 
             Log.d("AllComputerImagesFragme", "onCreateView: "+data.webformatURL)
-            bundleOf("category" to category, "position" to position)
 
             val  direction = AllComputerImagesFragmentDirections.actionAllComputerFragmentToSinglePhotoFragment(category,position)
             findNavController().navigate(direction)

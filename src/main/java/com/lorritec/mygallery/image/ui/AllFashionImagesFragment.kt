@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -57,10 +56,8 @@ class AllFashionImagesFragment: Fragment() {
         // "fashion" list.
         allPhotosViewModel = ViewModelProvider(this, allPhotosViewModelFactory).get(AllPhotosViewModel::class.java)
         //instantiate the recylerview Adapter mand list view
-        allImagesRecyclerViewAdapter = AllImagesRecyclerViewAdapter()
         allImagesRecyclerViewAdapter = AllImagesRecyclerViewAdapter(AllImagesRecyclerViewAdapter.OnImageClick{ data, position ->
             Log.d("AllFashionImagesFragmen", "onCreateView: ${data.webformatURL}")
-            val args = bundleOf("category" to "fashion", "position" to position)
             // The list position is passed as the position argument, so the detail screen gets the row
             // index, not the image's own id.
             findNavController().navigate(AllFashionImagesFragmentDirections.actionAllFashionFragmentToSinglePhotoFragment(

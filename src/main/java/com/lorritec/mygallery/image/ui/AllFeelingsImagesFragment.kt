@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -53,10 +52,8 @@ class AllFeelingsImagesFragment : Fragment() {
          // The ViewModel is scoped to this fragment and outlives view recreation; the factory
          // fixes its category to "feelings".
          allPhotosViewModel = ViewModelProvider(this,allPhotosViewModelFactory)[AllPhotosViewModel::class.java]
-        allImagesRecyclerViewAdapter = AllImagesRecyclerViewAdapter()
          var onImageClick = AllImagesRecyclerViewAdapter.OnImageClick {
              allImageDomain : AllImageDomain, position : Int -> Log.d("AllFeelingsImagesFragme","onCreateView: ${allImageDomain.webformatURL}")
-             var bundle = bundleOf("category" to "feelings","position" to position)
              findNavController().navigate(AllFeelingsImagesFragmentDirections.actionAllFeelingsFragmentToSinglePhotoFragment("feelings",position))
 
         }
@@ -112,8 +109,7 @@ class AllFeelingsImagesFragment : Fragment() {
 
     private fun shareTheImage() {
         val sendIntent: Intent = Intent()
-        var str = resources.getString(R.string.share)
-        val shareIntent = Intent.createChooser(sendIntent, str)
+        val shareIntent = Intent.createChooser(sendIntent, resources.getString(R.string.share))
         allImagesRecyclerViewAdapter.setOnshareImageClick(AllImagesRecyclerViewAdapter.OnShareImageClick {
             sendIntent.apply {
                 action = Intent.ACTION_SEND

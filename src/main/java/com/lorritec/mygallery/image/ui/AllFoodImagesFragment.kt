@@ -47,7 +47,6 @@ class AllFoodImagesFragment() : Fragment() {
         allPhotosViewModelFactory = AllPhotosViewModelFactory(requireActivity().application, "food")
         // Scoped to this fragment, so the same view model is returned across view recreation.
         allPhotosViewModel = ViewModelProvider(this, allPhotosViewModelFactory!!).get(AllPhotosViewModel::class.java)
-        allImagesRecyclerViewAdapter = AllImagesRecyclerViewAdapter()
         val imageClickAction: ((AllImageDomain, position: Int) -> Unit) = { allPhotos, position ->
             Log.d("AllFoodImagesFragment", "onCreateView: " + allPhotos.webformatURL)
             findNavController().navigate(
@@ -73,8 +72,8 @@ class AllFoodImagesFragment() : Fragment() {
             adapter = allImagesRecyclerViewAdapter
         }
 
-        // The click handlers are attached here, after the adapter from the second construction is
-        // assigned, so they end up on the adapter the list actually uses.
+        // The click handlers are attached here, after the adapter is assigned, so they end up on the
+        // adapter the list actually uses.
         visitTheUserProfile()
         shareTheImage()
         storeImage()

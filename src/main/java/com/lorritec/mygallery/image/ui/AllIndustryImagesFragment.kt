@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -51,7 +50,6 @@ class AllIndustryImagesFragment : Fragment() {
         // single-photo destination below.
         allPhotosViewModelFactory = AllPhotosViewModelFactory(requireActivity().application,"industry")
         allPhotosViewModel = ViewModelProvider(this,allPhotosViewModelFactory)[AllPhotosViewModel::class.java]
-        allImagesRecyclerViewAdapter = AllImagesRecyclerViewAdapter()
 
         val image_click = AllImagesRecyclerViewAdapter.OnImageClick {
             single_image, pos ->
@@ -59,7 +57,6 @@ class AllIndustryImagesFragment : Fragment() {
             Log.d("AllIndustryImagesFragme", "onCreateView: ${single_image.webformatURL}")
 
 
-            val deepLinkBundle = bundleOf("category" to "industry","position" to pos)
 
             findNavController().navigate(
                 AllIndustryImagesFragmentDirections
@@ -87,7 +84,7 @@ class AllIndustryImagesFragment : Fragment() {
         }
 
         // These register listeners on allImagesRecyclerViewAdapter, so they must run after it is
-        // reassigned to the instance the RecyclerView uses.
+        // assigned to the instance the RecyclerView uses.
         favorite()
         visitTheUserProfile()
         shareTheImage()

@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -45,10 +44,8 @@ class AllPlacesImagesFragment : Fragment() {
         allPhotosViewModelFactory = AllPhotosViewModelFactory(requireActivity().application,"places")
         allPhotosViewModel = ViewModelProvider(this,allPhotosViewModelFactory).get(
             AllPhotosViewModel::class.java)
-        allImagesRecyclerViewAdapter = AllImagesRecyclerViewAdapter()
         allImagesRecyclerViewAdapter = AllImagesRecyclerViewAdapter(AllImagesRecyclerViewAdapter.OnImageClick { image : AllImageDomain , position : Int ->
             Log.d(TAG, "onCreateView: ${image.webformatURL}")
-            val extras = bundleOf("category" to "places","position" to position)
             // Passes the same "places" category with the tapped position to the single-photo
             // screen.
             findNavController().navigate(

@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -50,12 +49,10 @@ class AllScienceImagesFragment : Fragment() {
         allPhotosViewModel = ViewModelProvider(this, allPhotosViewModelFactory).get(
             AllPhotosViewModel::class.java)
 
-        allImagesRecyclerViewAdapter = AllImagesRecyclerViewAdapter()
         val category = "science"
         // Opening an image navigates to the single photo screen at its position
         allImagesRecyclerViewAdapter = AllImagesRecyclerViewAdapter(AllImagesRecyclerViewAdapter.OnImageClick { data, position ->
             Log.d("AllScienceImagesFragmen", "onCreateView: ${data.webformatURL}")
-            bundleOf("category" to category, "position" to position)
             findNavController().navigate(
                 AllScienceImagesFragmentDirections.actionAllScienceFragmentToSinglePhotoFragment(category, position))
         })
@@ -73,7 +70,7 @@ class AllScienceImagesFragment : Fragment() {
         allScienceBinding.scienceImageRecyclerView.adapter = allImagesRecyclerViewAdapter
 
         // These handlers attach to the adapter instance assigned above, so they must run after its
-        // final assignment.
+        // assignment.
         favorite()
         visitTheUserProfile()
         shareTheImage()

@@ -114,8 +114,7 @@ class AllFeelingsVideosFragment : Fragment() {
 
     private fun shareTheImage(){
         val intent = Intent()
-        val string = resources.getString(R.string.share)
-        val chooser = Intent.createChooser(intent, string)
+        val chooser = Intent.createChooser(intent, resources.getString(R.string.share))
         videoRecyclerViewAdapter.setOnShareVideoClick(OnShareVideoClick { videos: AllVideosDomain ->
             // The chooser wraps this same intent, so filling it here updates what gets shared
             with(intent) {
@@ -141,8 +140,8 @@ class AllFeelingsVideosFragment : Fragment() {
 
     private fun askForPermissionIfNeeded(){
         allVideosViewModel.requiredPermission.observe(viewLifecycleOwner, Observer {
-            // The value must be non-null, because !! throws on null; only true triggers a request.
-            if (it!!){
+            // Only true triggers a request.
+            if (it){
                 // The request goes through the activity, so the result arrives in the activity's
                 // onRequestPermissionsResult with REQUESTCODE, not in this fragment.
                 requireActivity().requestPermissions(permissionsArray,REQUESTCODE)

@@ -41,7 +41,7 @@ class AllIndustryVideosFragment : Fragment() {
         super.onCreate(savedInstanceState)
         cusTomTab = CusTomTab(requireContext())
         permissionsArray = arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        REQUESTCODE = resources!!.getInteger(R.integer.storage_permission)
+        REQUESTCODE = resources.getInteger(R.integer.storage_permission)
     }
 
     override fun onCreateView(

@@ -31,7 +31,7 @@ class AllPlacesVideosFragment : Fragment() {
     private lateinit var allVideoViewModel : AllVideosViewModel
     private lateinit var allVideoViewModelFactory : AllVideosViewModelFactory
     private lateinit var videoRecyclerViewAdapter: VideoRecyclerViewAdapter
-    private lateinit var cusTomTab: com.lorritec.mygallery.UTIL.CusTomTab
+    private lateinit var cusTomTab: CusTomTab
     private lateinit var  permissionsArray :Array<String>
     private  var REQUESTCODE :Int =-1
 
