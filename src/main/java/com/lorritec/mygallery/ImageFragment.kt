@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.GravityCompat
@@ -29,11 +28,10 @@ private const val TAG = "ImageFragment"
  */
 class ImageFragment : Fragment(), MenuItem.OnActionExpandListener {
     private lateinit var binding: FragmentImageBinding
-    private lateinit var togel: ActionBarDrawerToggle
+    private lateinit var toggle: ActionBarDrawerToggle
     private lateinit var controller: NavController
 
     internal lateinit var serachView: SearchView
-    private var tryit: ImageView? = null
     private val searchCommunicationViewModel: SearchCommunicationViewModel by activityViewModels()
 
 
@@ -220,7 +218,7 @@ class ImageFragment : Fragment(), MenuItem.OnActionExpandListener {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (togel.onOptionsItemSelected(item)) return true
+        if (toggle.onOptionsItemSelected(item)) return true
         return super.onOptionsItemSelected(item)
     }
 
@@ -229,9 +227,9 @@ class ImageFragment : Fragment(), MenuItem.OnActionExpandListener {
 
         // Navigating only when not already on the search screen keeps repeated expansions from
         // stacking a second search destination on the back stack.
-        val currenType = controller.currentDestination?.id!! == R.id.searchImagesFragment
+        val onSearchScreen = controller.currentDestination?.id!! == R.id.searchImagesFragment
 
-        if (!currenType) {
+        if (!onSearchScreen) {
             controller.navigate(R.id.action_global_searchImagesFragment)
         }
         // Returning true lets the action view expand.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FavImageRepository(database: PexaBayDatabse) {
-    private val fadao = database.getFavDAO()
+    private val favDAO = database.getFavDAO()
     private var _favImages = MutableLiveData<List<FavImageDomain>>()
 
     val favImages: LiveData<List<FavImageDomain>>
@@ -19,7 +19,7 @@ class FavImageRepository(database: PexaBayDatabse) {
 
     suspend fun getFavImages() {
         withContext(Dispatchers.IO) {
-            val favImageEntities = fadao.getAllFavImageEntity()
+            val favImageEntities = favDAO.getAllFavImageEntity()
             // postValue, not setValue, since this runs on an IO thread; observers get the list
             // later on the main thread.
             _favImages.postValue(favImageEntities.asFavImageDomain())
@@ -31,7 +31,7 @@ class FavImageRepository(database: PexaBayDatabse) {
      */
     suspend fun deleteFavImageEntityById(id: Long) {
         withContext(Dispatchers.IO) {
-            fadao.deleteFavImageEntityById(id)
+            favDAO.deleteFavImageEntityById(id)
 
         }
     }

@@ -13,17 +13,17 @@ import kotlinx.coroutines.withContext
 class FavVideoRepository(val databse: PexaBayDatabse) {
 
     private val videoFavDAO = databse.getVideoFavDAO()
-    private val PrivateListOfFavVideoDomain = MutableLiveData<List<FavVideoDomain>>()
+    private val _listOfFavVideoDomain = MutableLiveData<List<FavVideoDomain>>()
 
     val listOfFavVideoDomain: LiveData<List<FavVideoDomain>>
-        get() = PrivateListOfFavVideoDomain
+        get() = _listOfFavVideoDomain
 
 
     suspend fun getAllFavVideos() {
         withContext(Dispatchers.IO) {
             // Posted from the IO thread, so observers of listOfFavVideoDomain receive it later on
             // the main thread.
-            PrivateListOfFavVideoDomain.postValue(videoFavDAO.getAllFavVideontity().asFavVideoDomain())
+            _listOfFavVideoDomain.postValue(videoFavDAO.getAllFavVideontity().asFavVideoDomain())
         }
     }
 

@@ -51,15 +51,15 @@ class AllPhotosRepository(databse: PexaBayDatabse) {
         Log.d("AllPhotosRepository", "refrechingAllPhotos: $category")
         try {
             val imageApi = Image.ImageAPI.getImage()
-            val dtoImageTempResponse = imageApi.getAllImages (category = category)
-            val responseCode = dtoImageTempResponse.code()
-            val responseBody = dtoImageTempResponse.body()?.hits
+            val response = imageApi.getAllImages (category = category)
+            val responseCode = response.code()
+            val hits = response.body()?.hits
             Log.d("AllPhotosRepository", "refrechingAllPhotos reponseCode =>: $responseCode")
-            if (responseBody != null) {
-                Log.d("AllPhotosRepository", "refrechingAllPhotos: ${responseBody.size}")
+            if (hits != null) {
+                Log.d("AllPhotosRepository", "refrechingAllPhotos: ${hits.size}")
                 // The table is cleared only once hits arrive, so a failed request keeps the cache.
                 imageDAO.clearAllImageEntity()
-                val allImages = responseBody.asAllImageEntity()
+                val allImages = hits.asAllImageEntity()
                 for (image in allImages){
                     // Server results carry no like state, so images whose id is in the favourite
                     // ids are marked liked before insert.
@@ -78,15 +78,15 @@ class AllPhotosRepository(databse: PexaBayDatabse) {
     suspend fun setFav(id:Long){
         withContext(Dispatchers.IO) {
             try {
-            val chek = imageDAO.chekLike(id)
+            val liked = imageDAO.chekLike(id)
             val image = imageDAO.getImageFromTheId(id)
-            Log.d("AllPhotosRepository", "setFav: fav: $chek")
+            Log.d("AllPhotosRepository", "setFav: fav: $liked")
             // Flips the stored flag, then the favourites table and ids are updated to match: insert
             // when newly liked, delete when unliked.
-            imageDAO.insertLikedByUser(id,!chek)
+            imageDAO.insertLikedByUser(id,!liked)
 
 
-                if (!chek) {
+                if (!liked) {
                     favDAO.insertFavImageEntity(image.asFavImageEntity())
                     ids.add(id)
                 }else{

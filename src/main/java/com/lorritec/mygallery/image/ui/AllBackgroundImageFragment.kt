@@ -110,7 +110,7 @@ class AllBackgroundImageFragment : Fragment() {
         // One Intent is reused for every click; each share overwrites its action, type and
         // EXTRA_TEXT before the chooser starts.
         val intent = Intent()
-        val sendIntent = Intent.createChooser(intent, resources.getString(R.string.share))
+        val chooser = Intent.createChooser(intent, resources.getString(R.string.share))
         allImagesRecyclerViewAdapter.setOnshareImageClick(AllImagesRecyclerViewAdapter.OnShareImageClick {
             intent.action = Intent.ACTION_SEND
             intent.type = "text/plain"
@@ -118,7 +118,7 @@ class AllBackgroundImageFragment : Fragment() {
             // Skips the launch when no app can handle ACTION_SEND, avoiding
             // ActivityNotFoundException.
             if (intent.resolveActivity(requireActivity().packageManager) != null) {
-                startActivity(sendIntent)
+                startActivity(chooser)
             }
 
 

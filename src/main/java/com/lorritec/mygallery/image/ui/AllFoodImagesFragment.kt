@@ -47,8 +47,8 @@ class AllFoodImagesFragment() : Fragment() {
         allPhotosViewModelFactory = AllPhotosViewModelFactory(requireActivity().application, "food")
         // Scoped to this fragment, so the same view model is returned across view recreation.
         allPhotosViewModel = ViewModelProvider(this, allPhotosViewModelFactory!!).get(AllPhotosViewModel::class.java)
-        val imageClickAction: ((AllImageDomain, position: Int) -> Unit) = { allPhotos, position ->
-            Log.d("AllFoodImagesFragment", "onCreateView: " + allPhotos.webformatURL)
+        val imageClickAction: ((AllImageDomain, position: Int) -> Unit) = { image, position ->
+            Log.d("AllFoodImagesFragment", "onCreateView: " + image.webformatURL)
             findNavController().navigate(
                 AllFoodImagesFragmentDirections.actionAllFoodFragmentToSinglePhotoFragment(
                     "food",
@@ -84,13 +84,13 @@ class AllFoodImagesFragment() : Fragment() {
 
 
     private fun favorite() {
-        allImagesRecyclerViewAdapter?.setOnFavClicked(AllImagesRecyclerViewAdapter.OnFavClicked { onFavImageClicked ->
+        allImagesRecyclerViewAdapter?.setOnFavClicked(AllImagesRecyclerViewAdapter.OnFavClicked { image ->
             Log.d(
                 "AllFoodImagesFragment",
-                "onCreateView: " + onFavImageClicked.id
+                "onCreateView: " + image.id
             )
             // Throws if the clicked image has a null id.
-            allPhotosViewModel.setFav(onFavImageClicked.id!!)
+            allPhotosViewModel.setFav(image.id!!)
 
 
         })
@@ -104,8 +104,8 @@ class AllFoodImagesFragment() : Fragment() {
     private fun visitTheUserProfile() {
         allImagesRecyclerViewAdapter!!.setOnProfilemageClick(
             AllImagesRecyclerViewAdapter.OnProfilemageClick(
-                fun (allPhotos: AllImageDomain) {
-                    cusTomTab?.launchCustomTabFromImages(allPhotos)
+                fun (image: AllImageDomain) {
+                    cusTomTab?.launchCustomTabFromImages(image)
                 }
             )
         )
@@ -118,12 +118,12 @@ class AllFoodImagesFragment() : Fragment() {
         val chooser = Intent.createChooser(intent, resources.getString(R.string.share))
 
         allImagesRecyclerViewAdapter!!.setOnshareImageClick(
-            AllImagesRecyclerViewAdapter.OnShareImageClick(fun(allPhotos: AllImageDomain) {
+            AllImagesRecyclerViewAdapter.OnShareImageClick(fun(image: AllImageDomain) {
                 intent.action = Intent.ACTION_SEND
                 intent.type = "text/plain"
                 intent.putExtra(
                     Intent.EXTRA_TEXT,
-                    allPhotos.webformatURL
+                    image.webformatURL
                 )
                 // Nothing starts when no app handles a plain-text send, which avoids an
                 // ActivityNotFoundException.
@@ -137,8 +137,8 @@ class AllFoodImagesFragment() : Fragment() {
     private fun storeImage() {
         allImagesRecyclerViewAdapter!!.setOnDownloadImageClick(
             AllImagesRecyclerViewAdapter.OnDownloadImageClick(
-                fun (allPhotos: AllImageDomain) {
-                    allPhotosViewModel.downloadImage(allPhotos)
+                fun (image: AllImageDomain) {
+                    allPhotosViewModel.downloadImage(image)
                     Log.d("AllFoodImagesFragment", "storeImage: ")
                 }
             )

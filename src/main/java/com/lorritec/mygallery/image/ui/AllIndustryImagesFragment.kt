@@ -94,10 +94,10 @@ class AllIndustryImagesFragment : Fragment() {
     }
 
     private fun favorite() {
-        allImagesRecyclerViewAdapter.setOnFavClicked(AllImagesRecyclerViewAdapter.OnFavClicked { favImages: AllImageDomain ->
-            Log.d("AllIndustryImagesFragme", "onCreateView: ${favImages.id}")
+        allImagesRecyclerViewAdapter.setOnFavClicked(AllImagesRecyclerViewAdapter.OnFavClicked { image: AllImageDomain ->
+            Log.d("AllIndustryImagesFragme", "onCreateView: ${image.id}")
             // Throws if the clicked item has a null id.
-            allPhotosViewModel.setFav(favImages.id!!)
+            allPhotosViewModel.setFav(image.id!!)
         })
     }
 
@@ -108,8 +108,8 @@ class AllIndustryImagesFragment : Fragment() {
 
     private fun visitTheUserProfile() {
         allImagesRecyclerViewAdapter.setOnProfilemageClick(AllImagesRecyclerViewAdapter.OnProfilemageClick {
-                userName->
-            cusTomTab.launchCustomTabFromImages(userName)
+                image->
+            cusTomTab.launchCustomTabFromImages(image)
         })
     }
 

@@ -59,7 +59,7 @@ class AllComputerVideosFragment  : Fragment() {
     allVideosViewModel = ViewModelProvider(this,allVideoViewModelFactory)[AllVideosViewModel::class.java]
     videoRecyclerViewAdapter = VideoRecyclerViewAdapter()
     
-    videoRecyclerViewAdapter.setOnclick(OnLikeVideoClick { AllVideosDomain, position ->
+    videoRecyclerViewAdapter.setOnclick(OnLikeVideoClick { _, position ->
       val args = bundleOf("position" to position)
       this@AllComputerVideosFragment.findNavController().navigate(R.id.action_allComputerVideosFragment_to_singleVideoFragment,args)
     })
@@ -67,13 +67,13 @@ class AllComputerVideosFragment  : Fragment() {
     // Observing with viewLifecycleOwner ends the observation when the view is destroyed, so a
     // recreated view never gets duplicate observers.
     allVideosViewModel.getAllVideos().
-    observe(viewLifecycleOwner, Observer { Videos ->
-      Log.d("AllComputerVideosFragme", "onCreateView: ${Videos.size}")
+    observe(viewLifecycleOwner, Observer { videos ->
+      Log.d("AllComputerVideosFragme", "onCreateView: ${videos.size}")
       // An empty list leaves the shimmer placeholder running; it stops on the first non-empty
       // emission.
-      if (Videos.isNotEmpty()){
+      if (videos.isNotEmpty()){
         stopShimming()
-        videoRecyclerViewAdapter.submitList(Videos)
+        videoRecyclerViewAdapter.submitList(videos)
       }
     })
     

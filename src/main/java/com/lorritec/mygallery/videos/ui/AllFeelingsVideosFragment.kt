@@ -71,10 +71,10 @@ class AllFeelingsVideosFragment : Fragment() {
             findNavController().navigate(R.id.action_allFeelingsVideosFragment_to_singleVideoFragment,args)
         })
 
-        videoRecyclerViewAdapter.setOnFavClick(OnFavClick { videos: AllVideosDomain ->
+        videoRecyclerViewAdapter.setOnFavClick(OnFavClick { video: AllVideosDomain ->
             Log.d("AllFeelingsVideosFragme", "OnFavClick: ")
-            Log.d("AllFeelingsVideosFragme", "OnFavClick: ${videos.id}")
-            allVideosViewModel.savFav(videos.id)
+            Log.d("AllFeelingsVideosFragme", "OnFavClick: ${video.id}")
+            allVideosViewModel.savFav(video.id)
         })
             // Observing with viewLifecycleOwner drops this observer when the view is destroyed, so
             // a recreated view does not stack a second one on the same ViewModel.
@@ -107,22 +107,22 @@ class AllFeelingsVideosFragment : Fragment() {
     }
 
     private fun visitTheUserProfile(){
-        videoRecyclerViewAdapter.setOnProfilemageClick(OnProfilemageClick { videos: AllVideosDomain ->
-            cusTomTab.launchCustomTabFromVideos(videos)
+        videoRecyclerViewAdapter.setOnProfilemageClick(OnProfilemageClick { video: AllVideosDomain ->
+            cusTomTab.launchCustomTabFromVideos(video)
         })
     }
 
     private fun shareTheImage(){
         val intent = Intent()
         val chooser = Intent.createChooser(intent, resources.getString(R.string.share))
-        videoRecyclerViewAdapter.setOnShareVideoClick(OnShareVideoClick { videos: AllVideosDomain ->
+        videoRecyclerViewAdapter.setOnShareVideoClick(OnShareVideoClick { video: AllVideosDomain ->
             // The chooser wraps this same intent, so filling it here updates what gets shared
             with(intent) {
                 action = Intent.ACTION_SEND
                 type = "text/plain"
                 // putExtra replaces the previous EXTRA_TEXT, so each click shares only the tapped
                 // video's medium link.
-                putExtra(Intent.EXTRA_TEXT, videos.videos_medium)
+                putExtra(Intent.EXTRA_TEXT, video.videos_medium)
             }
             // If no installed app can handle the send, nothing is started, so the tap does
             // nothing.
@@ -133,8 +133,8 @@ class AllFeelingsVideosFragment : Fragment() {
     }
 
     private fun saveVideo(){
-        videoRecyclerViewAdapter.setOnDownloadVideo(OnDownloadVideoClick { videos: AllVideosDomain ->
-            allVideosViewModel.downloadVideo(videos)
+        videoRecyclerViewAdapter.setOnDownloadVideo(OnDownloadVideoClick { video: AllVideosDomain ->
+            allVideosViewModel.downloadVideo(video)
         })
     }
 

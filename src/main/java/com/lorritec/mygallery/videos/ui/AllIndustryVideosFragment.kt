@@ -60,7 +60,7 @@ class AllIndustryVideosFragment : Fragment() {
         videoRecyclerViewAdapter = VideoRecyclerViewAdapter()
 
         videoRecyclerViewAdapter.setOnclick(
-            OnLikeVideoClick { allfragmentVideo: AllVideosDomain, i: Int ->
+            OnLikeVideoClick { video: AllVideosDomain, i: Int ->
 
                 val bundle = bundleOf("position" to i)
 
@@ -72,12 +72,12 @@ class AllIndustryVideosFragment : Fragment() {
             }
         )
 
-        videoRecyclerViewAdapter.setOnFavClick(OnFavClick { allfragmentVideo: AllVideosDomain
+        videoRecyclerViewAdapter.setOnFavClick(OnFavClick { video: AllVideosDomain
             ->
             Log.d("AllIndustryVideosFragme", "OnFavClick: ")
-            Log.d("AllIndustryVideosFragme", "OnFavClick: ${allfragmentVideo.id}")
+            Log.d("AllIndustryVideosFragme", "OnFavClick: ${video.id}")
 
-            allVideosViewModel.savFav(allfragmentVideo.id)
+            allVideosViewModel.savFav(video.id)
         })
 
 
@@ -119,8 +119,8 @@ class AllIndustryVideosFragment : Fragment() {
 
     private fun visitTheUserProfile() {
         videoRecyclerViewAdapter.setOnProfilemageClick(
-            OnProfilemageClick { _allfragmentVideo: AllVideosDomain ->
-                cusTomTab.launchCustomTabFromVideos(_allfragmentVideo)
+            OnProfilemageClick { video: AllVideosDomain ->
+                cusTomTab.launchCustomTabFromVideos(video)
             }
         )
     }
@@ -132,11 +132,11 @@ class AllIndustryVideosFragment : Fragment() {
         val shareMsg = resources.getString(R.string.share)
         val chooser: Intent = Intent.createChooser(sendIntent, shareMsg)
         videoRecyclerViewAdapter.setOnShareVideoClick(
-            OnShareVideoClick { _allfragmentVideo: AllVideosDomain ->
+            OnShareVideoClick { video: AllVideosDomain ->
                 sendIntent.apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
-                    putExtra(Intent.EXTRA_TEXT, _allfragmentVideo.videos_medium)
+                    putExtra(Intent.EXTRA_TEXT, video.videos_medium)
                 }
                 // Without a handler for the send intent, startActivity would throw
                 // ActivityNotFoundException, so the chooser is started only when something
@@ -150,8 +150,8 @@ class AllIndustryVideosFragment : Fragment() {
 
     private fun saveVideo() {
         videoRecyclerViewAdapter.setOnDownloadVideo(
-            OnDownloadVideoClick { _allfragmentVideo: AllVideosDomain ->
-                allVideosViewModel.downloadVideo(_allfragmentVideo)
+            OnDownloadVideoClick { video: AllVideosDomain ->
+                allVideosViewModel.downloadVideo(video)
             }
         )
     }

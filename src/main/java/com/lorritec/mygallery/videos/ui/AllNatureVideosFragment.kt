@@ -55,13 +55,13 @@ class AllNatureVideosFragment : Fragment() {
         videoRecyclerViewAdapter = VideoRecyclerViewAdapter()
 
         videoRecyclerViewAdapter.setOnclick(OnLikeVideoClick { _: AllVideosDomain, position: Int ->
-            val direction = bundleOf("position" to position)
-            findNavController().navigate(R.id.action_allNatureVideosFragment_to_singleVideoFragment,direction)
+            val bundle = bundleOf("position" to position)
+            findNavController().navigate(R.id.action_allNatureVideosFragment_to_singleVideoFragment,bundle)
         })
-        videoRecyclerViewAdapter.setOnFavClick(OnFavClick { homePageDomain: AllVideosDomain ->
+        videoRecyclerViewAdapter.setOnFavClick(OnFavClick { video: AllVideosDomain ->
             Log.d("AllNatureVideosFragment", "OnFavClick: ")
-            Log.d("AllNatureVideosFragment", "OnFavClick: ${homePageDomain.id}")
-            allVideosViewModel.savFav(homePageDomain.id)
+            Log.d("AllNatureVideosFragment", "OnFavClick: ${video.id}")
+            allVideosViewModel.savFav(video.id)
         })
 
         // Bound to the view lifecycle so a recreated view does not stack extra observers.

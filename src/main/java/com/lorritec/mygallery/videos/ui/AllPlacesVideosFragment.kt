@@ -58,17 +58,17 @@ class AllPlacesVideosFragment : Fragment() {
         // list.
         allVideoViewModel = ViewModelProvider(this,allVideoViewModelFactory).get(AllVideosViewModel::class.java)
         videoRecyclerViewAdapter = VideoRecyclerViewAdapter()
-        videoRecyclerViewAdapter.setOnclick(OnLikeVideoClick{videos, pos->
+        videoRecyclerViewAdapter.setOnclick(OnLikeVideoClick{video, pos->
 
             //navigate to the Single Video Fragment
             val bundle = bundleOf("position" to pos)
             findNavController().navigate(R.id.action_allPlacesVideosFragment_to_singleVideoFragment,bundle)
         })
 
-        videoRecyclerViewAdapter.setOnFavClick(OnFavClick {videos->
+        videoRecyclerViewAdapter.setOnFavClick(OnFavClick {video->
             Log.d("AllPlacesVideosFragment", "OnFavClick: ")
-            Log.d("AllPlacesVideosFragment", "OnFavClick: ${videos.id}")
-            allVideoViewModel.savFav(videos.id)
+            Log.d("AllPlacesVideosFragment", "OnFavClick: ${video.id}")
+            allVideoViewModel.savFav(video.id)
         })
 
 
@@ -116,10 +116,10 @@ class AllPlacesVideosFragment : Fragment() {
         // The chooser is built once around sendIntent, and each share click sets the action, type
         // and link on sendIntent before the chooser is started.
         val chooser = Intent.createChooser(sendIntent,resources.getString(R.string.share))
-        videoRecyclerViewAdapter.setOnShareVideoClick(OnShareVideoClick{videos ->
+        videoRecyclerViewAdapter.setOnShareVideoClick(OnShareVideoClick{video ->
             sendIntent.action = Intent.ACTION_SEND
             sendIntent.type ="text/plain"
-            sendIntent.putExtra(Intent.EXTRA_TEXT,videos.videos_medium)
+            sendIntent.putExtra(Intent.EXTRA_TEXT,video.videos_medium)
 
             // If no app handles a plain-text send, nothing is started, which avoids the exception
             // startActivity throws when no activity matches.
@@ -132,8 +132,8 @@ class AllPlacesVideosFragment : Fragment() {
 
     //handling downLaod the vidoe
     private fun saveVideo(){
-        videoRecyclerViewAdapter.setOnDownloadVideo(OnDownloadVideoClick{videos ->
-            allVideoViewModel.downloadVideo(videos)
+        videoRecyclerViewAdapter.setOnDownloadVideo(OnDownloadVideoClick{video ->
+            allVideoViewModel.downloadVideo(video)
         })
     }
 

@@ -89,7 +89,7 @@ class SearchImageRepo(databse: PexaBayDatabse) {
         _indicatorVidibility.value=View.VISIBLE
         _recyclerVidibility.value=View.VISIBLE
         withContext(Dispatchers.IO) {
-            val getPropertiesDeferred = try {
+            val response = try {
                 SearchImageNetwork.ImageAPI.searchImageNetwork.getAllImages(search = q)
             } catch (e: Exception) {
                 Log.d(TAG, "search: ${e.message}")
@@ -99,7 +99,7 @@ class SearchImageRepo(databse: PexaBayDatabse) {
             // The indicator goes once the request ends. With no body nothing is inserted and the
             // earlier results stay.
             _indicatorVidibility.postValue(View.GONE)
-            var listResult = getPropertiesDeferred?.body() ?: return@withContext null
+            var listResult = response?.body() ?: return@withContext null
             _recyclerVidibility.postValue(View.VISIBLE)
             searchImagesDAO.clearSearchImagesEntity()
             listResult.hits.asSearchImagesEntity().let{

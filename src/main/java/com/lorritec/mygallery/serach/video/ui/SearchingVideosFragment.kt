@@ -112,11 +112,11 @@ class SearchingVideosFragment : Fragment() {
         // The chooser wraps shareIntent, which is only filled in when a video is shared; each
         // click replaces EXTRA_TEXT with that video's videos_medium value.
         val chooser = Intent.createChooser(shareIntent,resources.getString(R.string.share))
-        searchVideoRecyclerAdapter.onSearchShareVideoClick = OnSearchShareVideoClick { videos ->
+        searchVideoRecyclerAdapter.onSearchShareVideoClick = OnSearchShareVideoClick { video ->
             with(shareIntent) {
                 action = Intent.ACTION_SEND
                 type = "text/plain"
-                putExtra(Intent.EXTRA_TEXT, videos.videos_medium)
+                putExtra(Intent.EXTRA_TEXT, video.videos_medium)
                 // When no activity can handle ACTION_SEND, the click does nothing.
                 if (shareIntent.resolveActivity(requireActivity().packageManager) != null) {
                     startActivity(chooser)
