@@ -8,7 +8,7 @@ import com.lorritec.mygallery.R
 import com.lorritec.mygallery.databinding.ListPhotosItemBinding
 import com.lorritec.mygallery.image.domain.AllImageDomain
 
-class AllImagesRecyclerViewAdapter(private val onImageClick: OnImageClick? = null) :
+class AllImagesRecyclerViewAdapter(private val onImageClick: OnImageClick) :
     ListAdapter<AllImageDomain, AllImagesRecyclerViewAdapter.AllImagesHolder>(AllImageDiffUtil()) {
 
     /**
